@@ -1,0 +1,35 @@
+package ger.mal.dictionary;
+
+/**
+ * Holds three strings, returned unchanged by getName, getType and getAdd.
+ */
+class TravelRec {
+
+	private String english;
+	private String thai;
+	private String address;
+		
+	public void setTravelRec(String name, String type, String add) { 
+		english = name;
+		thai = type;
+		address = add;
+	}
+	
+	public TravelRec(String english, String thai, String address) {
+	    this.setTravelRec(english, thai, address); 
+	 }
+	
+	public String getName() {
+		return english;
+	}
+	
+	public String getType() {
+		return thai;
+	}
+	
+	public String getAdd() {
+		return address;
+	}
+	
+	
+}
