@@ -54,7 +54,7 @@ public class Start {
 			Activity screen = screens.peek();
 			switch (w[0]) {
 			case "type":
-				((EditText) find(screen, w[1])).setText(w[2]);
+				((EditText) find(screen, w[1])).setText(w.length > 2 ? w[2] : "");
 				break;
 			case "click":
 				find(screen, w[1]).performClick();
