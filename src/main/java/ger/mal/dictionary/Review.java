@@ -146,15 +146,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						Menu.dicRec[i].getAll();
 						checkRecords2(WordRec.str, WordRec.str1, t);
 					}
-					// Exchange sort on syn[1..synRec] by the first field. Swapped entries are
-					// rebuilt in lowercase. Nothing happens for 0 or 1 matches.
+					// Exchange sort on syn[1..synRec] by the second field, the one list2 shows. Swapped
+					// entries are rebuilt in lowercase. Nothing happens for 0 or 1 matches.
 					for (int j=1; j<synRec+1; j++) {
 						for (int l=j+1; l<synRec+1; l++) {
 							String tempThaij = new String(syn[j].getName().toLowerCase());
 							String tempThail = new String(syn[l].getName().toLowerCase());
 							String tempEngl = new String(syn[l].getType().toLowerCase());
 							String tempEngj = new String(syn[j].getType().toLowerCase());
-							if (tempThaij.compareTo(tempThail)>0) {
+							if (tempEngj.compareTo(tempEngl)>0) {
 								syn[j] = new WordRec(tempThail,tempEngl);
 									syn[l] = new WordRec(tempThaij,tempEngj);
 							}
@@ -195,7 +195,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						String tempThail = new String(syn[l].getName().toLowerCase());
 						String tempEngl = new String(syn[l].getType().toLowerCase());
 						String tempEngj = new String(syn[j].getType().toLowerCase());
-						if (tempThaij.compareTo(tempThail)>0) {
+						if (tempEngj.compareTo(tempEngl)>0) {
 							syn[j] = new WordRec(tempThail,tempEngl);
 								syn[l] = new WordRec(tempThaij,tempEngj);
 						}
