@@ -83,4 +83,10 @@ public class GuideTest {
 		guide.quit.performClick();
 		assertTrue(guide.isFinishing());
 	}
+
+	@Test
+	public void destroyShutsTheSpeechEngineDown() {
+		Robolectric.buildActivity(Guide.class).setup().destroy();
+		assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+	}
 }
