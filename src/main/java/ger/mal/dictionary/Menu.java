@@ -126,6 +126,15 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		num++;
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.stop();
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	/**
 	 * The status is ignored.
 	 */

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,5 +104,13 @@ public class MenuTest {
 		assertEquals(Menu.revRec.length, Menu.numrev);
 		assertEquals("belut", Menu.revRec[Menu.revRec.length - 1].getType());
 		Menu.numrev = 1;
+	}
+
+	@Test
+	public void recreatingShutsTheOldSpeechEngineDown() {
+		ActivityController<Menu> controller = Robolectric.buildActivity(Menu.class).setup();
+		TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		controller.recreate();
+		assertTrue(shadowOf(tts).isShutdown());
 	}
 }
