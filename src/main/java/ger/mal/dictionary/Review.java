@@ -181,7 +181,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				else {
 				
 				String t = list.getItemAtPosition(arg2).toString();
-				t = t.trim();
+				t = t.trim().toLowerCase();
 				// checkRecords3 stores each match reversed, so the matched word sits in the first
 				// field and the sort and display below work unchanged.
 				synRec = 0;
@@ -241,6 +241,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				  synRec++;
 				  syn[synRec] = new WordRec(thai,english);
 		  }
+	}
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 	/**
 	 * The status is ignored.

@@ -110,4 +110,10 @@ public class ReviewTest {
 		review.quit.performClick();
 		assertTrue(review.isFinishing());
 	}
+
+	@Test
+	public void destroyShutsTheSpeechEngineDown() {
+		Robolectric.buildActivity(Review.class).setup().destroy();
+		assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+	}
 }
