@@ -150,13 +150,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					// entries are rebuilt in lowercase. Nothing happens for 0 or 1 matches.
 					for (int j=1; j<synRec+1; j++) {
 						for (int l=j+1; l<synRec+1; l++) {
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
-							if (tempEngj.compareTo(tempEngl)>0) {
-								syn[j] = new WordRec(tempThail,tempEngl);
-									syn[l] = new WordRec(tempThaij,tempEngj);
+							String tempNamej = new String(syn[j].getName().toLowerCase());
+							String tempNamel = new String(syn[l].getName().toLowerCase());
+							String tempTypel = new String(syn[l].getType().toLowerCase());
+							String tempTypej = new String(syn[j].getType().toLowerCase());
+							if (tempTypej.compareTo(tempTypel)>0) {
+								syn[j] = new WordRec(tempNamel,tempTypel);
+									syn[l] = new WordRec(tempNamej,tempTypej);
 							}
 						}
 					}
@@ -191,13 +191,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				}
 				for (int j=1; j<synRec+1; j++) {
 					for (int l=j+1; l<synRec+1; l++) {
-						String tempThaij = new String(syn[j].getName().toLowerCase());
-						String tempThail = new String(syn[l].getName().toLowerCase());
-						String tempEngl = new String(syn[l].getType().toLowerCase());
-						String tempEngj = new String(syn[j].getType().toLowerCase());
-						if (tempEngj.compareTo(tempEngl)>0) {
-							syn[j] = new WordRec(tempThail,tempEngl);
-								syn[l] = new WordRec(tempThaij,tempEngj);
+						String tempNamej = new String(syn[j].getName().toLowerCase());
+						String tempNamel = new String(syn[l].getName().toLowerCase());
+						String tempTypel = new String(syn[l].getType().toLowerCase());
+						String tempTypej = new String(syn[j].getType().toLowerCase());
+						if (tempTypej.compareTo(tempTypel)>0) {
+							syn[j] = new WordRec(tempNamel,tempTypel);
+								syn[l] = new WordRec(tempNamej,tempTypej);
 						}
 					}
 				}
@@ -228,18 +228,18 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	}
 
 	// Collects the entry when its first word matches t
-	private static void checkRecords2(String english, String thai, String t) {
-		  if (t.equals(english)) {
+	private static void checkRecords2(String german, String malay, String t) {
+		  if (t.equals(german)) {
 				  // The count is raised before storing, which keeps the entries at index 1 onward.
 				  synRec++;
-				  syn[synRec] = new WordRec(english,thai);
+				  syn[synRec] = new WordRec(german,malay);
 		  }
 	}	
 	// Collects the entry, reversed, when its second word matches t
-	private static void checkRecords3(String english, String thai, String t) {
-					  if (t.equals(thai)) {
+	private static void checkRecords3(String german, String malay, String t) {
+					  if (t.equals(malay)) {
 				  synRec++;
-				  syn[synRec] = new WordRec(thai,english);
+				  syn[synRec] = new WordRec(malay,german);
 		  }
 	}
 	@Override

@@ -5,30 +5,30 @@ package ger.mal.dictionary;
  */
 class TravelRec {
 
-	private String english;
-	private String thai;
-	private String address;
+	private String german;
+	private String malay;
+	private String section;
 		
 	public void setTravelRec(String name, String type, String add) { 
-		english = name;
-		thai = type;
-		address = add;
+		german = name;
+		malay = type;
+		section = add;
 	}
 	
-	public TravelRec(String english, String thai, String address) {
-	    this.setTravelRec(english, thai, address); 
+	public TravelRec(String german, String malay, String section) {
+	    this.setTravelRec(german, malay, section); 
 	 }
 	
 	public String getName() {
-		return english;
+		return german;
 	}
 	
 	public String getType() {
-		return thai;
+		return malay;
 	}
 	
 	public String getAdd() {
-		return address;
+		return section;
 	}
 	
 	

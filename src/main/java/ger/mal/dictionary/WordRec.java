@@ -2,8 +2,8 @@ package ger.mal.dictionary;
 
 public class WordRec {
 
-	private String english;
-	private String thai;
+	private String german;
+	private String malay;
 	/**
 	 * These are shared by all records and overwritten by every getAll call, so they must be read
 	 * before the next call.
@@ -13,26 +13,26 @@ public class WordRec {
 	
 		
 	public void setWordRec(String name, String type) { 
-		english = name;
-		thai = type;
+		german = name;
+		malay = type;
 	}
 	
-	public WordRec(String english, String thai) {
-	    this.setWordRec(english, thai); 
+	public WordRec(String german, String malay) {
+	    this.setWordRec(german, malay); 
 	 }
 	
 	public String getName() {
-		return english;
+		return german;
 	}
 	
 	public String getType() {
-		return thai;
+		return malay;
 	}
 	
 	// Stores lowercase copies of this record in the shared static fields
 	public void getAll() {
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		str = german.toLowerCase();
+		str1 = malay.toLowerCase();
 	}
 	
 }
