@@ -36,9 +36,9 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 			Records.check();
 		}
 		tts = new TextToSpeech(this,this);
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 
 		// Each section label once, in the order first passed
 		final ArrayList<String> sections = new ArrayList<String>();

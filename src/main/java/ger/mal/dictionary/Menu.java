@@ -63,11 +63,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 			OtherRecords12.check();
 		}
 		tts = new TextToSpeech(this,this);
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		results = (ListView) findViewById(R.id.results);
-		history = (Button) findViewById(R.id.history);
-		phrases = (Button) findViewById(R.id.phrases);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		results = findViewById(R.id.results);
+		history = findViewById(R.id.history);
+		phrases = findViewById(R.id.phrases);
 
 		search.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -47,9 +47,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 		checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this,this);
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 		list2.setVisibility(View.INVISIBLE);
 		
 		
@@ -150,10 +150,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					// entries are rebuilt in lowercase. Nothing happens for 0 or 1 matches.
 					for (int j=1; j<synRec+1; j++) {
 						for (int l=j+1; l<synRec+1; l++) {
-							String tempNamej = new String(syn[j].getName().toLowerCase());
-							String tempNamel = new String(syn[l].getName().toLowerCase());
-							String tempTypel = new String(syn[l].getType().toLowerCase());
-							String tempTypej = new String(syn[j].getType().toLowerCase());
+							String tempNamej = syn[j].getName().toLowerCase();
+							String tempNamel = syn[l].getName().toLowerCase();
+							String tempTypel = syn[l].getType().toLowerCase();
+							String tempTypej = syn[j].getType().toLowerCase();
 							if (tempTypej.compareTo(tempTypel)>0) {
 								syn[j] = new WordRec(tempNamel,tempTypel);
 									syn[l] = new WordRec(tempNamej,tempTypej);
@@ -191,10 +191,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				}
 				for (int j=1; j<synRec+1; j++) {
 					for (int l=j+1; l<synRec+1; l++) {
-						String tempNamej = new String(syn[j].getName().toLowerCase());
-						String tempNamel = new String(syn[l].getName().toLowerCase());
-						String tempTypel = new String(syn[l].getType().toLowerCase());
-						String tempTypej = new String(syn[j].getType().toLowerCase());
+						String tempNamej = syn[j].getName().toLowerCase();
+						String tempNamel = syn[l].getName().toLowerCase();
+						String tempTypel = syn[l].getType().toLowerCase();
+						String tempTypej = syn[j].getType().toLowerCase();
 						if (tempTypej.compareTo(tempTypel)>0) {
 							syn[j] = new WordRec(tempNamel,tempTypel);
 								syn[l] = new WordRec(tempNamej,tempTypej);
